@@ -131,6 +131,10 @@ public class MessagesTest {
         assertEquals("23.40", mapper.writeValueAsString(value));
         value.setValue("-5");
         assertEquals("\"-5\"", mapper.writeValueAsString(value));
+        for (String text : new String[] {"", ".", "1.2.3", "007"}) {
+            value.setValue(text);
+            assertEquals(mapper.writeValueAsString(text), mapper.writeValueAsString(value));
+        }
         value.setValue("standing");
         assertEquals("\"standing\"", mapper.writeValueAsString(value));
         assertNull(value.getValueAsDouble());

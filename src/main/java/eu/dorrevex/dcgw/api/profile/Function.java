@@ -19,8 +19,8 @@ public class Function {
      */
     private List<Value> values;
     /**
-     * Stored as a FunctionValue, so the default is written as a JSON number when it is digits only
-     * and as a string otherwise.
+     * Stored as a FunctionValue, so the default is written as a JSON number when it is a plain
+     * decimal number of digits and at most one dot, and as a string otherwise.
      */
     private FunctionValue defaultValue;
 

@@ -139,7 +139,10 @@ public class FunctionValue {
                 return false;
             }
         }
-        return true;
+        // As a JSON number needs: not empty, at most one dot with a digit on each side, no leading zero.
+        final int dot = value.indexOf('.');
+        return !value.isEmpty() && dot != 0 && dot == value.lastIndexOf('.') && !value.endsWith(".")
+                && !(value.startsWith("0") && value.length() > 1 && dot != 1);
     }
 
     /**

@@ -9,8 +9,8 @@ public class TelegramFunction {
      */
     private Integer channel;
     /**
-     * FunctionValue controls how the value is written: digits-only text as a JSON number, anything
-     * else as a string.
+     * FunctionValue controls how the value is written: a plain decimal of digits and at most one dot
+     * as a JSON number, anything else as a string.
      */
     private FunctionValue value;
     private String meaning;
