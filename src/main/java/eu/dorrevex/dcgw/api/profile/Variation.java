@@ -30,12 +30,8 @@ public class Variation {
         return eepVariation;
     }
 
-    /**
-     * The bean property name comes from the setter, setEepVariation. The parameter name has no
-     * effect on binding.
-     */
-    public void setEepVariation(String pDevice) {
-        this.eepVariation = pDevice;
+    public void setEepVariation(String pEepVariation) {
+        this.eepVariation = pEepVariation;
     }
 
     /**
