@@ -69,7 +69,7 @@ public class StreamingExample
       connection.setRequestProperty("Authorization", "Basic " + Base64.encode(pLogin + ":" + pPassword));
 
       int responseCode = connection.getResponseCode();
-      if (responseCode != 200)
+      if (responseCode != HttpURLConnection.HTTP_OK)
       {
         throw new IOException("connection failure, http status " + responseCode);
       }
